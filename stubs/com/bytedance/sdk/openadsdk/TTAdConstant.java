@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the reward-video ad SDK's constants; the values are the literals that the root
+ * OfficialControl passes for the same settings.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdConstant {
+    int TITLE_BAR_THEME_DARK = 1;
+    int NETWORK_STATE_3G = 3;
+    int NETWORK_STATE_WIFI = 4;
+    int VERTICAL = 1;
+
+    enum RitScenes {
+        CUSTOMIZE_SCENES
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the reward-video ad SDK's manager.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative();
+    }
+}
