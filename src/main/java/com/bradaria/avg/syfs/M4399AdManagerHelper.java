@@ -15,8 +15,8 @@ public class M4399AdManagerHelper {
     public static final String APP_ID = "YOUR_M4399_APP_ID";
     public static final String LOG_TAG = "com.bradaria.avg.syfs.M4399AdManagerHelper";
     /**
-     * Only one ad is tracked. Each showVideoAd call replaces it, and the close handler releases
-     * whichever ad the field holds at that moment.
+     * Only one ad is tracked. Each showVideoAd call releases it and replaces it, so the close and
+     * failure handlers release the ad that the field holds.
      */
     private static com.mob4399.adunion.AdUnionVideo videoAd;
 
@@ -46,6 +46,9 @@ public class M4399AdManagerHelper {
     private static void preLoadVideoAd(Activity mActivity, final AdCallback callback) {
         // Showing waits for onVideoAdLoaded, which forwards to the callback; the caller decides
         // when to show.
+        if (videoAd != null) {
+            videoAd.release();
+        }
         videoAd = new AdUnionVideo(mActivity, VIDEO_AD_POS_ID,
                 new OnAuVideoAdListener() {
                     // 视频广告加载成功
@@ -81,9 +84,9 @@ public class M4399AdManagerHelper {
                     // 视频广告加载失败
                     @Override
                     public void onVideoAdFailed(String msg) {
-                        // No callback here, so on failure the game gets neither a load signal nor
-                        // a completion signal.
                         doLog("onVideoAdFailed_msg_" + msg);
+                        AndroidController.OnVideoFail();
+                        videoAd.release();
                     }
 
                     // 视频播放完成时回调

@@ -5,6 +5,10 @@ import static com.bradaria.avg.syfs.controller.AndroidControllerTest.scripts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import org.cocos2dx.javascript.AppActivity;
 import org.junit.Test;
@@ -20,7 +24,7 @@ import java.util.Collections;
 public class M4399Test {
 
     @Test
-    public void videoAdCompletesAfterClose() {
+    public void videoAdCompletesAfterCloseAndFailsOffline() {
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         M4399AdManagerHelper.initM4399SDK(activity);
         assertTrue(ShadowLog.getLogsForTag(BuildConfig.LOG_TAG).stream().anyMatch(log -> log.msg.equals("sdk_init_succ")));
@@ -28,6 +32,10 @@ public class M4399Test {
         idle();
         assertEquals(Collections.singletonList("window.NativeModule.callBack_OnVideoComplete()"),
                 scripts().subList(1, scripts().size()));
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        M4399AdManagerHelper.showVideoAd(activity);
+        idle();
+        assertEquals("window.NativeModule.callBack_OnVideoFail()", scripts().get(scripts().size() - 1));
     }
 
     @Test
