@@ -92,6 +92,8 @@ public class OfficialControl {
                 // 这两个错误码不重新加载
                 if (code != 40021 && code != -8) {
                     showVideo(isShow);
+                } else if (isShow) {
+                    AndroidController.OnVideoFail();
                 }
 
             }
