@@ -1,6 +1,5 @@
 /*
- * Stand-in for the reward-video ad SDK's constants; the values are the literals that the root
- * OfficialControl passes for the same settings.
+ * Stand-in for the reward-video ad SDK's constants that both OfficialControl classes pass.
  */
 package com.bytedance.sdk.openadsdk;
 

@@ -63,11 +63,11 @@ public class OfficialControl {
                 .appId(BuildConfig.APP_ID)
                 .useTextureView(true)
                 .appName(BuildConfig.APP_NAME)
-                .titleBarTheme(1)
+                .titleBarTheme(TTAdConstant.TITLE_BAR_THEME_DARK)
                 .allowShowNotify(true)
                 .allowShowPageWhenScreenLock(true)
                 .debug(true)
-                .directDownloadNetworkType(4, 3)
+                .directDownloadNetworkType(TTAdConstant.NETWORK_STATE_WIFI, TTAdConstant.NETWORK_STATE_3G)
                 .supportMultiProcess(false)
                 .build();
     }
@@ -82,7 +82,7 @@ public class OfficialControl {
                 .setRewardName("山有扶苏-奖励") //奖励的名称
                 .setRewardAmount(1)  //奖励的数量
                 .setUserID("user123")//用户id
-                .setOrientation(1)//期望视频的播放方向
+                .setOrientation(TTAdConstant.VERTICAL)//期望视频的播放方向
                 .build();
 
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
