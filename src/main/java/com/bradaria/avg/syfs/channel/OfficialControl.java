@@ -81,10 +81,10 @@ public class OfficialControl {
     //加载激励视频广告，isShow为true时缓存完成后直接展示
     public static void showVideo(final boolean isShow) {
         Log.d(Constants.TAG, "showVideo();");
-        //step2:创建TTAdNative对象,用于调用广告请求接口
+        //创建TTAdNative对象,用于调用广告请求接口
         mTTAdNative = get().createAdNative(AppActivity.getContext());
 
-        //step3:创建广告请求参数AdSlot
+        //创建广告请求参数AdSlot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(Constants.ADID) //广告位id
                 .setSupportDeepLink(true)   //支持深度链接
@@ -95,13 +95,13 @@ public class OfficialControl {
                 .setOrientation(TTAdConstant.VERTICAL) //必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
                 .build();
 
-        //step4:请求广告，调用激励视频广告异步请求接口
+        //请求广告，调用激励视频广告异步请求接口
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 // Errors trigger a new request with the same isShow, so a pending show stays
                 // pending until a load succeeds.
-                Log.d(Constants.TAG, "onRewardVideoError:" + i + "||" + s);
+                Log.d(Constants.TAG, "onRewardVideoError:" + code + "||" + message);
                 //出错后重新请求
                 showVideo(isShow);
             }
