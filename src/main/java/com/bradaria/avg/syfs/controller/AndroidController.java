@@ -99,7 +99,7 @@ public class AndroidController {
         if(!isGameStart)return;
         // Screen size is read on the calling thread and captured as finals for the GL-thread
         // runnable.
-        final WindowManager wm = (WindowManager) sContext.getSystemService(sContext.WINDOW_SERVICE);
+        final WindowManager wm = (WindowManager) sContext.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(metrics);
         final int widthPixels = metrics.widthPixels;
