@@ -18,7 +18,7 @@ public class M4399AdManagerHelper {
      * Only one ad is tracked. Each showVideoAd call releases it and replaces it, so the close and
      * failure handlers release the ad that the field holds.
      */
-    private static com.mob4399.adunion.AdUnionVideo videoAd;
+    private static AdUnionVideo videoAd;
 
     private static void doLog(String message) {
         Log.v(BuildConfig.LOG_TAG, message);
@@ -43,13 +43,13 @@ public class M4399AdManagerHelper {
     /**
      * 加载视频广告
      */
-    private static void preLoadVideoAd(Activity mActivity, final AdCallback callback) {
+    private static void preLoadVideoAd(Activity activity, final AdCallback callback) {
         // Showing waits for onVideoAdLoaded, which forwards to the callback; the caller decides
         // when to show.
         if (videoAd != null) {
             videoAd.release();
         }
-        videoAd = new AdUnionVideo(mActivity, VIDEO_AD_POS_ID,
+        videoAd = new AdUnionVideo(activity, VIDEO_AD_POS_ID,
                 new OnAuVideoAdListener() {
                     // 视频广告加载成功
                     @Override
@@ -106,8 +106,7 @@ public class M4399AdManagerHelper {
             public void onVideoAdComplete() {
                 // new Handler() binds to the calling thread's Looper and throws if that thread has
                 // none. The game is told the video finished 500 ms after close.
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         AndroidController.OnVideoComplete();

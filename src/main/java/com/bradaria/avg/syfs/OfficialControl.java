@@ -129,8 +129,7 @@ public class OfficialControl {
                         isCallback = true;
                         // The Handler binds to the callback thread's Looper; the game is notified
                         // 500 ms after close.
-                        Handler handler = new Handler();
-                        handler.postDelayed(new Runnable() {
+                        new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 AndroidController.OnVideoComplete();
