@@ -1,6 +1,7 @@
 package com.bradaria.avg.syfs;
 
 import static com.bradaria.avg.syfs.controller.AndroidControllerTest.idle;
+import static com.bradaria.avg.syfs.controller.AndroidControllerTest.last;
 import static com.bradaria.avg.syfs.controller.AndroidControllerTest.scripts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
@@ -35,7 +36,7 @@ public class M4399Test {
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         M4399AdManagerHelper.showVideoAd(activity);
         idle();
-        assertEquals("window.NativeModule.callBack_OnVideoFail()", scripts().get(scripts().size() - 1));
+        assertEquals("window.NativeModule.callBack_OnVideoFail()", last());
     }
 
     @Test

@@ -138,7 +138,7 @@ public class AndroidControllerTest {
                 scripts().subList(1, 3));
     }
 
-    private static String last() {
+    public static String last() {
         List<String> scripts = scripts();
         return scripts.get(scripts.size() - 1);
     }
